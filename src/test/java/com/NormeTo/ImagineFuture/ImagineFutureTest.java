@@ -3,13 +3,19 @@ package com.NormeTo.ImagineFuture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import com.unity3d.player.UnityPlayerActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,5 +48,16 @@ public class ImagineFutureTest {
     assertEquals(context.getColor(R.color.staticSplashScreenBackgroundColor), theme.getColor(0, 0));
     assertTrue(theme.getBoolean(2, false) && !theme.getBoolean(1, false));
     assertTrue(context.obtainStyledAttributes(R.style.UnityThemeSelector_Translucent, attrs).getBoolean(1, false));
+  }
+
+  @Test
+  public void launch() {
+    Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+    SurfaceView view = activity.findViewById(R.id.unitySurfaceView);
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    assertEquals(view, content.getChildAt(0));
+    assertEquals("Game view", view.getContentDescription());
+    assertEquals(context.getColor(R.color.staticSplashScreenBackgroundColor),
+        ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
   }
 }
