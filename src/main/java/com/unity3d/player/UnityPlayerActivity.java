@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.SurfaceView;
 import com.NormeTo.ImagineFuture.R;
 
-/** The app's start. The Unity engine, a host not rebuilt here, would draw the game into this surface: it stays blank. */
+/** The launcher. The Unity engine, a host not rebuilt here, would draw the game here: the surface stays blank. */
 public class UnityPlayerActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SurfaceView view = new SurfaceView(this);
+    var view = new SurfaceView(this);
     view.setId(R.id.unitySurfaceView);
     view.setContentDescription(getString(R.string.game_view_content_description));
     setContentView(view);
